@@ -1,0 +1,30 @@
+package ro.ixsanix.vp_pda.v4.messages;
+
+/**
+ * Pairs a table id with a user id; both are stored exactly as given, with no range check.
+ */
+public class IncasatMessage extends AbstractMessage {
+
+    private static final long serialVersionUID = 7094485749875407791L;
+
+    private int idTable;
+    private int idUser;
+
+    public IncasatMessage(int idTable, int idUser) {
+        this.idTable = idTable;
+        this.idUser = idUser;
+    }
+
+    public int getIdTable() {
+        return idTable;
+    }
+
+    public int getIdUser() {
+        return idUser;
+    }
+
+    @Override
+    public String toString() {
+        return "Incasat idUser = " + idUser + " idTable = " + idTable;
+    }
+}

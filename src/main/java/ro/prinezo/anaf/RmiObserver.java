@@ -1,0 +1,6 @@
+package ro.prinezo.anaf;
+
+public interface RmiObserver {
+
+	void onUpdate(String beanId);
+}
