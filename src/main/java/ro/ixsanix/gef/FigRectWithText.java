@@ -209,6 +209,7 @@ public class FigRectWithText extends FigRect implements MouseListener,FigRestaur
       	figTextDrawer.setSize(minSize.width,minSize.height);
       	// Grow-only resize: the figure widens or heightens to fit the text but never shrinks.
       	this.setSize(Math.max(minSize.width,_w), Math.max(minSize.height,_h));
+      	damage();
   }
 
   public String toString(){
