@@ -1,30 +1,28 @@
 package ro.ixsanix.gef.utils.gui;
 
-import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import ro.ixsanix.utils.gui.dialogs.OkCancelDialog;
 import ro.ixsanix.utils.multilang.LangRoAll;
 
 /**
  * Dialogul pentru datele unei mese: nume, numar de locuri, virtuala si detalii. Se deschide din
- * constructor si se inchide la OK sau la renuntare; dupa aceea se citesc valorile.
+ * constructor (un OkCancelDialog modal) si se inchide la OK sau la renuntare; dupa aceea se
+ * citesc valorile.
  */
-public class DiagramRestaurantInputDialog extends JDialog {
+public class DiagramRestaurantInputDialog {
 
     private JTextField numeField;
 
@@ -41,7 +39,6 @@ public class DiagramRestaurantInputDialog extends JDialog {
 
     public DiagramRestaurantInputDialog(Frame owner, boolean modal, Component parent,
 	    String title, String name, int seats, boolean virtuala, String details) {
-	super(owner, title, modal);
 	numeField = new JTextField(name, 20);
 	nrLocuriField = new JTextField("" + seats, 5);
 	virtualaBox = new JCheckBox("", virtuala);
@@ -57,32 +54,10 @@ public class DiagramRestaurantInputDialog extends JDialog {
 	adaugaRand(campuri, c, 2, "Virtuala", virtualaBox);
 	adaugaRand(campuri, c, 3, LangRoAll.detalii, new JScrollPane(detaliiArea));
 
-	JButton okButton = new JButton("OK");
-	okButton.addActionListener(new ActionListener() {
-
-	    public void actionPerformed(ActionEvent e) {
-		ok = true;
-		dispose();
-	    }
-	});
-	JButton cancelButton = new JButton(LangRoAll.renunta);
-	cancelButton.addActionListener(new ActionListener() {
-
-	    public void actionPerformed(ActionEvent e) {
-		dispose();
-	    }
-	});
-	JPanel butoane = new JPanel();
-	butoane.add(okButton);
-	butoane.add(cancelButton);
-
-	getContentPane().add(campuri, BorderLayout.CENTER);
-	getContentPane().add(butoane, BorderLayout.SOUTH);
-	getRootPane().setDefaultButton(okButton);
-	setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-	pack();
-	setLocationRelativeTo(parent);
-	setVisible(true);
+	OkCancelDialog dialog = new OkCancelDialog(campuri, (JFrame) owner, title, 1, false);
+	dialog.setLocationRelativeTo(parent);
+	dialog.setVisible(true);
+	ok = dialog.isOK();
     }
 
     private void adaugaRand(JPanel panel, GridBagConstraints c, int rand, String eticheta,

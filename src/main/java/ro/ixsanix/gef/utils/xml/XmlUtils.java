@@ -27,6 +27,7 @@ import ro.ixsanix.gef.FigComment;
 import ro.ixsanix.gef.FigInkModified;
 import ro.ixsanix.gef.FigLineModified;
 import ro.ixsanix.gef.FigRectWithText;
+import ro.ixsanix.gef.FigRestaurant;
 import ro.ixsanix.gef.data.DataInterface;
 import ro.ixsanix.utils.Utils;
 
@@ -169,18 +170,11 @@ public class XmlUtils {
 		    }
 		    if (qName.equals("masa")) {
 			int x = nr(a, "x"), y = nr(a, "y"), w = nr(a, "w"), h = nr(a, "h");
-			if ("cerc".equals(a.getValue("forma"))) {
-			    FigCircleWithText f = new FigCircleWithText(data, x, y, w, h);
-			    f.setNrLocuri(nr(a, "nrLocuri"));
-			    f.setVirtuala(Boolean.parseBoolean(a.getValue("virtuala")));
-			    fig = f;
-			}
-			else {
-			    FigRectWithText f = new FigRectWithText(data, x, y, w, h);
-			    f.setNrLocuri(nr(a, "nrLocuri"));
-			    f.setVirtuala(Boolean.parseBoolean(a.getValue("virtuala")));
-			    fig = f;
-			}
+			FigRestaurant f = "cerc".equals(a.getValue("forma")) ? (FigRestaurant) new FigCircleWithText(
+				data, x, y, w, h) : new FigRectWithText(data, x, y, w, h);
+			f.setNrLocuri(nr(a, "nrLocuri"));
+			f.setVirtuala(Boolean.parseBoolean(a.getValue("virtuala")));
+			fig = (Fig) f;
 			figs.add(fig);
 		    }
 		    else if (qName.equals("comentariu")) {
@@ -216,12 +210,10 @@ public class XmlUtils {
 
 		public void endElement(String uri, String localName, String qName) {
 		    if (qName.equals("nume")) {
-			if (fig instanceof FigCircleWithText) ((FigCircleWithText) fig).setNume(text.toString());
-			else ((FigRectWithText) fig).setNume(text.toString());
+			((FigRestaurant) fig).setNume(text.toString());
 		    }
 		    else if (qName.equals("detaliiComplete")) {
-			if (fig instanceof FigCircleWithText) ((FigCircleWithText) fig).setFullDetails(text.toString());
-			else ((FigRectWithText) fig).setFullDetails(text.toString());
+			((FigRestaurant) fig).setFullDetails(text.toString());
 		    }
 		    else if (qName.equals("comentariu")) {
 			((FigComment) fig).setText(text.toString());
