@@ -12,7 +12,6 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 import org.tigris.gef.base.Editor;
-import org.tigris.gef.base.Globals;
 import org.tigris.gef.base.LayerManager;
 import org.tigris.gef.event.ModeChangeEvent;
 import org.tigris.gef.event.ModeChangeListener;
@@ -137,9 +136,8 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
      * Seteaza culoarea de umplere a mesei cu numele dat (prima linie a numelui).
      */
     public void setMasaFillColor(String masa, Color newColor) {
-	// Works on Globals.curEditor(), not on this panel's _graph, so with several panels it changes
-	// whichever editor is current.
-	Editor editor = Globals.curEditor();
+	// Works on this panel's own editor, whichever editor is current.
+	Editor editor = _graph.getEditor();
 	LayerManager layerM = editor.getLayerManager();
 	java.util.List contents = layerM.getContents();
 	if (contents == null) return;
@@ -170,7 +168,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
      * Seteaza culoarea conturului mesei cu numele dat.
      */
     public void setMasaConturLineColor(String masa, Color newColor) {
-	Editor editor = Globals.curEditor();
+	Editor editor = _graph.getEditor();
 	LayerManager layerM = editor.getLayerManager();
 	java.util.List contents = layerM.getContents();
 	if (contents == null) return;
@@ -194,7 +192,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
      */
     public void setNameOspatar(String masa, String numeOspatar, String dataSiOra,
 	    String numeNota, String notaDetalii) {
-	Editor editor = Globals.curEditor();
+	Editor editor = _graph.getEditor();
 	LayerManager layerM = editor.getLayerManager();
 	java.util.List contents = layerM.getContents();
 	if (contents == null) return;
@@ -230,7 +228,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
     public void setAllMasaFontSize(int fontSize) {
 	// Unlike the single-table setters, this goes on to every FigRestaurant and never returns
 	// early.
-	Editor editor = Globals.curEditor();
+	Editor editor = _graph.getEditor();
 	java.util.List content = editor.getLayerManager().getContents();
 	Vector fig = new Vector(content);
 	Iterator it = fig.iterator();
@@ -246,7 +244,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
      * Seteaza marimea literelor mesei cu numele dat.
      */
     public void setMasaFontSize(String masa, int fontSize) {
-	Editor editor = Globals.curEditor();
+	Editor editor = _graph.getEditor();
 	java.util.List content = editor.getLayerManager().getContents();
 	Vector fig = new Vector(content);
 	Iterator it = fig.iterator();

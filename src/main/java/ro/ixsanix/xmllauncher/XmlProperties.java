@@ -28,7 +28,7 @@ public class XmlProperties {
                     String attr = attributes.getValue("name");
                     String val  = attributes.getValue("value");
                     if(allowEmptyParams || Validators.correctString(val))
-                    	p.put(attr, val);
+                    	p.put(attr, val == null ? "" : val);
                 }
                 if (qName.equalsIgnoreCase("module")) {
                     String moduleName = attributes.getValue("name");

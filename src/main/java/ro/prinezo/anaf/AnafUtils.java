@@ -46,11 +46,11 @@ public class AnafUtils {
 			String message = rBean.getMessage();
 			List<FoundOrNotBean> foundBeans = rBean.getFound();
 			List<FoundOrNotBean> notfoundBeans = rBean.getNotfound();
-			if (message.equalsIgnoreCase("SUCCESS") && !foundBeans.isEmpty()) {
+			if (message.equalsIgnoreCase("SUCCESS") && foundBeans != null && !foundBeans.isEmpty()) {
 				fbean = foundBeans.get(0);
 				return fbean;
 			} else {
-				FoundOrNotBean foundOrNotBean = notfoundBeans.get(0);
+				FoundOrNotBean foundOrNotBean = notfoundBeans == null || notfoundBeans.isEmpty() ? null : notfoundBeans.get(0);
 				String mesaj = null;
 				if (foundOrNotBean != null)
 					mesaj = foundOrNotBean.getMesaj();
@@ -127,6 +127,8 @@ public class AnafUtils {
 		ipAndPort = ipAndPort.replace("=", ":");
 		try {
 			GsonRmiClient client = GsonRmiClient.getInstance();
+			// drops the observers (and answer) of an earlier call that failed or got no answer
+			client.pullBean();
 			client.attach(rObs);
 			client.invokeAnafCall(cui, ipAndPort);
 		} catch (IOException | URISyntaxException e) {

@@ -17,10 +17,10 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import ro.ixsanix.utils.gui.Validators;
 import ro.prinezo.anaf.beans.ResponseBean;
@@ -30,10 +30,10 @@ public class GsonRmiClient {
 	private static GsonRmiClient instance;
 	private List<RmiObserver> observers;
 	private Gson gson;
-	private ResponseBean bean = null;
+	private volatile ResponseBean bean = null;
 	private Transport t;
 
-	private String requestObject;
+	private volatile String requestObject;
 
 	public static synchronized GsonRmiClient getInstance()
 			throws IOException, URISyntaxException {
@@ -45,7 +45,7 @@ public class GsonRmiClient {
 
 	private GsonRmiClient() throws IOException, URISyntaxException {
 
-		observers = new ArrayList<>();
+		observers = new CopyOnWriteArrayList<>();
 		requestObject = null;
 
 		this.gson = new GsonBuilder()
@@ -81,7 +81,7 @@ public class GsonRmiClient {
 		try {
 			notifyAllObservers(requestObject);
 		} catch (ConcurrentModificationException e) {
-			// observer list changed while notifying; ignored
+			// thrown by an observer; ignored
 		}
 
 	}

@@ -42,6 +42,7 @@ public class DiagramPanelTest {
     public void hostCalls() {
 	FigRectWithText b = square("X\nM1", 100, 10);
 	FigRectWithText a = square("M1\nT", 10, 10);
+	new DiagramPanel("another diagram", bridge); // its editor becomes the current one
 	panel.setMasaFillColor("M1", Color.red);
 	panel.setMasaFillColor("T", Color.blue);
 	assertEquals(Color.red, a.getFillColor());

@@ -76,6 +76,12 @@ public class AnafUtilsTest {
 		assertEquals(LISTED, ((FoundOrNotBean) AnafUtils.pullFoundBean()).getMesaj());
 		ask("12345");
 		assertEquals("Eroare cerere ANAF : " + order.getMesaj(), AnafUtils.pullFoundBean());
+
+		// an error answer with no notfound entry, as the transport hands it on
+		GsonRmiClient.getInstance().returnedBean("{\"message\":\"ERROR\",\"notfound\":[]}", null);
+		assertEquals("Eroare cerere ANAF : NA", AnafUtils.pullFoundBean());
+		GsonRmiClient.getInstance().returnedBean("{\"message\":\"ERROR\"}", null);
+		assertEquals("Eroare cerere ANAF : NA", AnafUtils.pullFoundBean());
 	}
 
 	@Test

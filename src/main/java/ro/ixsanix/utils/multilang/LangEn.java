@@ -77,7 +77,7 @@ public class LangEn extends LangRoAll {
         actiuni = "Actions";
         modifica = "Modify";
         operatieExecutata = "Operation done";
-        succes = "Succes";
+        succes = "Success";
         confirmare = "Confirmation";
         completatiCorectCampurile = "Fill in the fields";
         selecteazaToate = "Select all";
@@ -155,7 +155,7 @@ public class LangEn extends LangRoAll {
         stersDe = "Erased by";
         // toti and toate both read "All" yet remain separate fields.
         toti = "All";
-        supervizor = "Supervizor";
+        supervizor = "Supervisor";
         corectii = "Corrections";
         tura = "Shift";
         administrator = "Administrator";
@@ -231,7 +231,7 @@ public class LangEn extends LangRoAll {
         nuAvetiDreptTiparireRaport = "You don't have the right to print this report";
         utilizatorSauParolaIncorecta = "Wrong user or password";
         ajutor = "Help";
-        seara = "Inchide tura (Z)";
+        seara = "Close shift (Z)";
         administrare = "Administration";
         achizitionatiModululDeGestiune = "Buy the stocks module";
         exit = "Exit";

@@ -8,9 +8,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Vector;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JToggleButton;
@@ -28,7 +31,8 @@ import ro.ixsanix.utils.gui.GuiUtils;
 @SuppressWarnings("serial")
 public class TransferIntreMagaziiDialog extends CenteredJDialog {
     /**
-     * Holds the source and destination warehouses picked by the user; both are null after RENUNTA.
+     * Holds the source and destination warehouses picked by the user; both are null after RENUNTA or
+     * when the window is closed.
      */
     private final Component parent = this;
     private Vector<Magazie> magazii = new Vector<Magazie>();
@@ -132,6 +136,13 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                 dispose();
             }
         });
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                // Closing the window cancels like RENUNTA.
+                sursa = destinatie = null;
+            }
+        });
         renunta.setFont(font);
         renunta.setBackground(Color.gray);
         add(renunta, "grow");
@@ -179,7 +190,7 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                             dis.setForeground(Color.red);
                         } else {
                             sursa = null;
-                            setSelected(false);
+                            ((DefaultButtonModel) getModel()).getGroup().clearSelection();
                         }
                     }
 
@@ -189,7 +200,7 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                             dis.setForeground(Color.red);
                         } else {
                             destinatie = null;
-                            setSelected(false);
+                            ((DefaultButtonModel) getModel()).getGroup().clearSelection();
                         }
                     }
                 }
