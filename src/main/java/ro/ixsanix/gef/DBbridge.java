@@ -31,7 +31,7 @@ public interface DBbridge {
     /**
      * Adauga o masa noua.
      */
-    public boolean add(String masa, int sensiul, int nrLocuri, boolean virtuala, String detalii);
+    public boolean add(String masa, int tip, int nrLocuri, boolean virtuala, String detalii);
 
     /**
      * Este apelata cand se apasa pe triggerul 'modifica' din popup. Aici se

@@ -27,8 +27,8 @@ public class DMI implements DmiInterface {
 	return true;
     }
 
-    public boolean add(String masa, int sensiul, int nrLocuri, boolean virtuala, String detalii) {
-	System.out.println("DMI.add(" + masa + ", " + sensiul + ", " + nrLocuri + ", " + virtuala
+    public boolean add(String masa, int tip, int nrLocuri, boolean virtuala, String detalii) {
+	System.out.println("DMI.add(" + masa + ", " + tip + ", " + nrLocuri + ", " + virtuala
 		+ ", " + detalii + ")");
 	return true;
     }

@@ -43,7 +43,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
 
     private String diagramName;
 
-    private PaletteRestaurant pallete;
+    private PaletteRestaurant palette;
 
     /**
      * The Localizer and ResourceLoader calls are static, so each new panel registers the same
@@ -73,7 +73,7 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
 	add(_graph, BorderLayout.CENTER);
 
 	// Built once here but not added to the panel; it appears only after setEditable(true).
-	pallete = new PaletteRestaurant(dataInterface, this);
+	palette = new PaletteRestaurant(dataInterface, this);
 	_graph.setForeground(Color.RED);
 	_graph.getEditor().setGridHidden(true);
 	_graph.setOpaque(true);
@@ -94,12 +94,12 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
 
 	// validate() is needed so BorderLayout re-lays out the panel after the palette is added or
 	// removed.
-	add(pallete, BorderLayout.NORTH);
+	add(palette, BorderLayout.NORTH);
 	validate();
     }
 
     private void removePaletteFig() {
-	remove(pallete);
+	remove(palette);
 	validate();
     }
 
@@ -281,17 +281,17 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
 	frame.setLocationRelativeTo(null);
 	frame.setVisible(true);
 
-	JFrame frame2 = new JFrame();
-	frame2.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-	JButton button3 = new JButton("Enable Edit");
-	button3.addActionListener(new ActionListener() {
+	JFrame controlFrame = new JFrame();
+	controlFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+	JButton buttonEnable = new JButton("Enable Edit");
+	buttonEnable.addActionListener(new ActionListener() {
 
 	    public void actionPerformed(ActionEvent e) {
 		diagramPanel.setEditable(true);
 	    }
 	});
-	JButton button4 = new JButton("Disable Edit");
-	button4.addActionListener(new ActionListener() {
+	JButton buttonDisable = new JButton("Disable Edit");
+	buttonDisable.addActionListener(new ActionListener() {
 
 	    public void actionPerformed(ActionEvent e) {
 		diagramPanel.setEditable(false);
@@ -320,15 +320,15 @@ public class DiagramPanel extends JPanel implements Cloneable, ModeChangeListene
 	    }
 	});
 	JPanel panel = new JPanel();
-	panel.add(button3);
-	panel.add(button4);
+	panel.add(buttonEnable);
+	panel.add(buttonDisable);
 	panel.add(buttonOpen);
 	panel.add(buttonSave);
 
-	frame2.add(panel);
-	frame2.pack();
-	frame2.setLocationRelativeTo(null);
-	frame2.setVisible(true);
+	controlFrame.add(panel);
+	controlFrame.pack();
+	controlFrame.setLocationRelativeTo(null);
+	controlFrame.setVisible(true);
 
     }
 }
