@@ -1,7 +1,6 @@
 package ro.ixsanix.utils.gui.dialogs;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -30,12 +29,11 @@ import ro.ixsanix.utils.gui.GuiUtils;
  */
 @SuppressWarnings("serial")
 public class TransferIntreMagaziiDialog extends CenteredJDialog {
+    private Vector<Magazie> magazii = new Vector<Magazie>();
     /**
      * Holds the source and destination warehouses picked by the user; both are null after RENUNTA or
      * when the window is closed.
      */
-    private final Component parent = this;
-    private Vector<Magazie> magazii = new Vector<Magazie>();
     private Magazie sursa, destinatie;
 
 
@@ -152,15 +150,14 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
         int parentWidth =(int) (GuiUtils.currentFrame.getWidth() / scale);
         int parentHeight =(int) (GuiUtils.currentFrame.getHeight() / scale);
 
-        parent.setSize(parentWidth, parentHeight);
-        parent.setPreferredSize(new Dimension(parentWidth, parentHeight));
-        parent.setMinimumSize(new Dimension(parentWidth, parentHeight));
+        setSize(parentWidth, parentHeight);
+        setPreferredSize(new Dimension(parentWidth, parentHeight));
+        setMinimumSize(new Dimension(parentWidth, parentHeight));
 
         setVisible(true);
     }
 
     private class MagazieButton extends JToggleButton {
-        private final Component dis = this;
         private Magazie element;
 
         public MagazieButton(Magazie m, final int poz) {
@@ -173,7 +170,7 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                     // Deselection only resets the color; the source or destination field keeps its
                     // value until another button in that column is selected.
                     if (e.getStateChange() != ItemEvent.SELECTED) {
-                        dis.setForeground(Color.black);
+                        setForeground(Color.black);
                         return;
                     }
 
@@ -187,7 +184,7 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                     if (poz == STANGA) {
                         if (!element.equals(destinatie)) {
                             sursa = element;
-                            dis.setForeground(Color.red);
+                            setForeground(Color.red);
                         } else {
                             sursa = null;
                             ((DefaultButtonModel) getModel()).getGroup().clearSelection();
@@ -197,7 +194,7 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
                     if (poz == DREAPTA) {
                         if (!element.equals(sursa)) {
                             destinatie = element;
-                            dis.setForeground(Color.red);
+                            setForeground(Color.red);
                         } else {
                             destinatie = null;
                             ((DefaultButtonModel) getModel()).getGroup().clearSelection();
@@ -210,15 +207,11 @@ public class TransferIntreMagaziiDialog extends CenteredJDialog {
             element = m;
         }
 
-        ;
-
 
         public Magazie getElement() {
             return element;
         }
     }
-
-    ;
 
 
     public Magazie getSursa() {
