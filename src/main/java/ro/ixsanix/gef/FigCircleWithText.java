@@ -248,8 +248,7 @@ public class FigCircleWithText extends FigCircle implements MouseListener, FigRe
     }
 
     public String toString() {
-	String toolTip = "";
-	return toolTip;
+	return "";
     }
 
     public String getNume() {

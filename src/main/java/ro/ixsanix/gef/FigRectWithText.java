@@ -213,8 +213,7 @@ public class FigRectWithText extends FigRect implements MouseListener,FigRestaur
   }
 
   public String toString(){
-    	String toolTip="";
-	return toolTip;
+	return "";
    }
 
    /**

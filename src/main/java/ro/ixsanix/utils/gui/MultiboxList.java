@@ -181,9 +181,9 @@ public class MultiboxList extends AbstractMultipleSelectionBox {
 
     @Override
     protected Component getPopupPanel() {
-        JScrollPane scrool = new JScrollPane(new JCheckBoxList(data));
-        scrool.setBorder(new LineBorder(Color.BLACK));
-        return scrool;
+        JScrollPane scroll = new JScrollPane(new JCheckBoxList(data));
+        scroll.setBorder(new LineBorder(Color.BLACK));
+        return scroll;
     }
 
 

@@ -49,8 +49,7 @@ public class FileDialog {
                 if (!name.endsWith(extension)) {
                     f = new File(dir, name + "." + extension);
                 }
-                String fullPath = f.getAbsolutePath();
-                return fullPath;
+                return f.getAbsolutePath();
 
             case JFileChooser.CANCEL_OPTION:
             default:
@@ -90,8 +89,7 @@ public class FileDialog {
         chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         switch (sel) {
             case JFileChooser.APPROVE_OPTION:
-                String fullPath = chooser.getSelectedFile().getAbsolutePath();
-                return fullPath;
+                return chooser.getSelectedFile().getAbsolutePath();
 
             case JFileChooser.CANCEL_OPTION:
             default:
@@ -126,9 +124,7 @@ public class FileDialog {
 
         switch (sel) {
             case JFileChooser.APPROVE_OPTION:
-                File selectedFile = chooser.getSelectedFile();
-                String fullPath = selectedFile.getAbsolutePath();
-                return fullPath;
+                return chooser.getSelectedFile().getAbsolutePath();
 
             case JFileChooser.CANCEL_OPTION:
             default:

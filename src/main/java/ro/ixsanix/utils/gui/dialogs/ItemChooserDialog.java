@@ -33,14 +33,14 @@ public class ItemChooserDialog extends CenteredJDialog {
     /**
      * With showAlls the "all" entry is appended to the caller's vector itself.
      */
-    public ItemChooserDialog(int butonsPerLine, Vector items, boolean showAlls) {
+    public ItemChooserDialog(int buttonsPerLine, Vector items, boolean showAlls) {
         super("Alegeti unul din urmatoarele");
         if (showAlls) items.add(allObject);
-        display(items, butonsPerLine);
+        display(items, buttonsPerLine);
     }
 
 
-    private void display(Vector moduriPreparare, int butonsPerLine) {
+    private void display(Vector items, int buttonsPerLine) {
         setLayout(new GridBagLayout());
         GridBagConstraints c = new GridBagConstraints();
         c.fill = GridBagConstraints.BOTH;
@@ -62,9 +62,9 @@ public class ItemChooserDialog extends CenteredJDialog {
         c.weightx = 1.0;
         c.weighty = 1.0;
 
-        Iterator iter = moduriPreparare.iterator();
+        Iterator iter = items.iterator();
         while (iter.hasNext()) {
-            final Object element = (Object) iter.next();
+            final Object element = iter.next();
             JButton buton = new JButton("<html><center>&nbsp;<br>" + element.toString() + "<br>&nbsp;</center></html>");
             buton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
@@ -73,10 +73,10 @@ public class ItemChooserDialog extends CenteredJDialog {
                 }
             });
             add(buton, c);
-            // Buttons fill rows left to right and wrap after butonsPerLine columns: 3 per line and
+            // Buttons fill rows left to right and wrap after buttonsPerLine columns: 3 per line and
             // 7 items give rows of 3, 3 and 1.
             c.gridx++;
-            if (c.gridx == butonsPerLine) {
+            if (c.gridx == buttonsPerLine) {
                 c.gridx = 0;
                 c.gridy++;
             }
